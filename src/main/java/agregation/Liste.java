@@ -43,13 +43,10 @@ public class Liste {
         for (int i = 0; i < liste.length - 1; i++) {
             int indexEnTraite = i;
             for (int j = i + 1; j < liste.length; j++) {
-                // The method is looked up on the class of liste[i] but invoked on liste[j], so
-                // every element from i on must be an instance of that class. Otherwise invoke
-                // throws.
                 boolean testOrder = "DESC".equals(order)
-                        ? (double) liste[i].getClass().getMethod(methode).invoke(liste[j]) > (double) liste[i]
+                        ? (double) liste[j].getClass().getMethod(methode).invoke(liste[j]) > (double) liste[indexEnTraite]
                                 .getClass().getMethod(methode).invoke(liste[indexEnTraite])
-                        : (double) liste[i].getClass().getMethod(methode).invoke(liste[j]) < (double) liste[i]
+                        : (double) liste[j].getClass().getMethod(methode).invoke(liste[j]) < (double) liste[indexEnTraite]
                                 .getClass().getMethod(methode).invoke(liste[indexEnTraite]);
                 // Strict comparison, so among equal values the first one found after position i is
                 // kept.
